@@ -55,7 +55,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // errStr becomes the message posted for a failed payment.
         String code = resp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + code + ",," + resp.c + ",," + resp.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + code + ",," + resp.transaction + ",," + resp.errCode);
 
         // 5：微信支付回调
         if (resp.getType() == 5) {
