@@ -32,7 +32,7 @@ public class AppConstants extends CommonConstants {
         sb.append("\n");
         sb.append("手机型号：" + CommonUtils.getPhoneModel());
         sb.append("\n");
-        sb.append("设备编号：" + CommonConstant.deviceIdPrefix+ CommonConstant.deviceIdSuffix);
+        sb.append("设备编号：" + CommonConstants.deviceIdPrefix+ CommonConstants.deviceIdSuffix);
         sb.append("\n");
         sb.append("系统版本：" + CommonUtils.getSystemVersion());
         sb.append("\n");
