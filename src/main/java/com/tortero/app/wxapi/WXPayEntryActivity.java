@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -53,26 +54,24 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
 
-        // errStr becomes the message posted for a failed payment.
-        String code = resp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + code + ",," + resp.transaction + ",," + resp.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + resp.errStr + ",," + resp.transaction + ",," + resp.errCode);
 
         // 5：微信支付回调
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Mapping: 0 posts status 1, -2 posts -1, -1 posts 0. Any other code posts nothing and
             // leaves this screen open.
             switch (resp.errCode) {
-                case 0://支付成功
+                case BaseResp.ErrCode.ERR_OK://支付成功
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -2://支付取消
+                case BaseResp.ErrCode.ERR_USER_CANCEL://支付取消
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
 
                     break;
-                case -1://支付失败
-                    EventBusManager.getInstance().post(new PayResultMsg(0, code));
+                case BaseResp.ErrCode.ERR_COMM://支付失败
+                    EventBusManager.getInstance().post(new PayResultMsg(0, resp.errStr));
                     finish();
                     break;
             }
