@@ -64,8 +64,7 @@ public class AppConstants extends CommonConstants {
         sb.append("\n");
 
         // The WeChat Key line is a fixed 已配置, with no check behind it.
-        String wxKeyCheck = "已配置";
-        sb.append("微信Key：" + wxKeyCheck);
+        sb.append("微信Key：已配置");
         // The last line has no trailing newline, so the result never ends with "\n".
         return sb.toString();
     }
